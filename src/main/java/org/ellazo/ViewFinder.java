@@ -27,7 +27,7 @@ public class ViewFinder {
         long[] lastTime = {-echoTime};
         findViewById(id).setOnClickListener(view -> {
             long now = SystemClock.uptimeMillis();
-            NetworkInfo info = view.getContext().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+            NetworkInfo info = checkNet ? view.getContext().getSystemService(ConnectivityManager.class).getActiveNetworkInfo() : null;
             if (now - lastTime[0] >= echoTime && (!checkNet || info != null && info.isConnected())) {
                 lastTime[0] = now;
                 listener.onClick(view);
