@@ -6,7 +6,6 @@ import javax.annotation.processing.*;
 import javax.lang.model.SourceVersion;
 import javax.lang.model.element.*;
 
-/** Writes the Class$_$ViewHelper that ViewBinder loads for each class with annotated members. */
 @SupportedAnnotationTypes("org.fenlavo.*")
 @SupportedSourceVersion(SourceVersion.RELEASE_17)
 public class ViewHelperProcessor extends AbstractProcessor {
