@@ -18,15 +18,12 @@ public abstract class ViewBinder {
      * own helper.
      */
     protected void bind(Object object,View view){
-        Class<?> clazz = object.getClass();
-
         // 生成的辅助类名：原类名 + "$_$ViewHelper"
-        String className = clazz.getName()+"$_$ViewHelper";
+        String className = object.getClass().getName()+"$_$ViewHelper";
         // Any failure, including a missing helper class, is only printed, and binding silently
         // does nothing.
         try {
-            Class<?> helperClass = Class.forName(className);
-            ViewInject viewInject = (ViewInject) helperClass.newInstance();
+            ViewInject viewInject = (ViewInject) Class.forName(className).newInstance();
             //把activity 放进去 ，让里面findViewById 的时候 直接找到 就ok ，就可以不用依赖ACTIVITY
 
             viewInject.inject(object,getViewFinder(object,view));
